@@ -1,0 +1,7 @@
+package com.manage.files;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public class DataBindingTriggerClass {
+}
