@@ -164,6 +164,11 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset together under the lock. A listener set while views are
