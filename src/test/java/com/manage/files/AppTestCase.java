@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,11 +18,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.manage.files.dao.DatabaseManager;
+import com.manage.files.ui.mime.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,6 +62,9 @@ public abstract class AppTestCase {
         Field spUtils = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         spUtils.setAccessible(true);
         ((Map<?, ?>) spUtils.get(null)).clear();
+        Field fileProviders = FileProvider.class.getDeclaredField("sCache");
+        fileProviders.setAccessible(true);
+        ((Map<?, ?>) fileProviders.get(null)).clear();
     }
 
     protected static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -123,6 +130,14 @@ public abstract class AppTestCase {
         return started;
     }
 
+    /** Taps a shortcut of the home page, storage permission granted, and gives what it starts. */
+    protected Intent fromHome(int shortcut) {
+        grantStorage();
+        MainActivity main = start(MainActivity.class, null);
+        click(page(main.getSupportFragmentManager(), 0).findViewById(shortcut));
+        return nextStarted();
+    }
+
     protected Intent nextStarted() {
         idle();
         return shadowOf(app).getNextStartedActivity();
@@ -166,15 +181,28 @@ public abstract class AppTestCase {
         idle();
     }
 
-    /** The shown fragment of that class, e.g. a page of a ViewPager2. */
-    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, int index) {
-        int found = 0;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && found++ == index) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " " + index);
+    /** The view of a ViewPager2's page, which FragmentStateAdapter tags "f" + position. */
+    protected static View page(FragmentManager manager, int position) {
+        return manager.findFragmentByTag("f" + position).getView();
+    }
+
+    /** The positive button of the folder picker shown under tag: picks the storage root. */
+    protected static void pickStorageRoot(FragmentManager manager, String tag) {
+        idle();
+        DialogFragment picker = (DialogFragment) manager.findFragmentByTag(tag);
+        click(((android.app.AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Pulls to refresh. */
+    protected static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        idle();
+    }
+
+    protected static void confirm() {
+        click(((androidx.appcompat.app.AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The row of a RecyclerView at position, laid out. */

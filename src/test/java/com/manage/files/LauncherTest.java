@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -46,9 +47,8 @@ public class LauncherTest extends AppTestCase {
     public void laterLaunchGoesStraightToMain() throws Exception {
         SharedPreferencesUtil.setArgeePrivacy(app, true);
         start(LauncherActivity.class, null);
-        Intent[] main = new Intent[1];
-        waitUntil(() -> (main[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(latestDialog());
     }
 

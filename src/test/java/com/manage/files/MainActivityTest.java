@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.kathline.library.content.ZFileBean;
 import com.manage.files.ui.mime.main.MainActivity;
-import com.manage.files.ui.mime.main.fra.OneMainFragment;
 import com.manage.files.utils.HistoryUtils;
 import com.manage.files.widget.view.CircleProgress;
 
@@ -58,7 +57,7 @@ public class MainActivityTest extends AppTestCase {
         HistoryUtils.putHistory(app, new ZFileBean(newer));
 
         MainActivity main = start(MainActivity.class, null);
-        View home = fragment(main, OneMainFragment.class, 0).getView();
+        View home = page(main.getSupportFragmentManager(), 0);
         assertEquals("4MB", ((TextView) home.findViewById(R.id.tv_total)).getText().toString());
         assertEquals("1MB", ((TextView) home.findViewById(R.id.tv_uesred)).getText().toString());
         Field value = CircleProgress.class.getDeclaredField("value");
@@ -79,7 +78,7 @@ public class MainActivityTest extends AppTestCase {
     @Test
     public void emptyHistoryShowsTheEmptyText() {
         MainActivity main = start(MainActivity.class, null);
-        View home = fragment(main, OneMainFragment.class, 0).getView();
+        View home = page(main.getSupportFragmentManager(), 0);
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_error).getVisibility());
     }
 }

@@ -26,9 +26,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         LinearLayout page = StubPage.create(this, title);
         StringBuilder text = new StringBuilder("《" + intent.getStringExtra("replayAppName") + "》" + title
                 + "\n" + intent.getStringExtra("replayCompanyName"));
-        if (intent.hasExtra("channelType")) {
-            text.append("（").append(intent.getStringExtra("channelType")).append("）");
-        }
         if (intent.hasExtra("app_privacy")) {
             text.append("\n\n").append(intent.getStringExtra("app_privacy"));
         }
