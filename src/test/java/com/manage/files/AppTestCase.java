@@ -58,19 +58,18 @@ public abstract class AppTestCase {
         app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // Singletons that would keep the previous test's app and files.
-        setStatic(DatabaseManager.class, "instance", null);
+        Field database = DatabaseManager.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        if (database.get(null) != null) {
+            ((DatabaseManager) database.get(null)).close();
+            database.set(null, null);
+        }
         Field spUtils = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         spUtils.setAccessible(true);
         ((Map<?, ?>) spUtils.get(null)).clear();
         Field fileProviders = FileProvider.class.getDeclaredField("sCache");
         fileProviders.setAccessible(true);
         ((Map<?, ?>) fileProviders.get(null)).clear();
-    }
-
-    protected static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     protected static void idle() {
