@@ -43,6 +43,7 @@ import java.nio.file.Files;
 import java.security.Permission;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * What the job tests share: a fresh app each test, the main looper, storage files and the screens'
@@ -152,22 +153,7 @@ public abstract class AppTestCase {
         if (toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        return firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
+        return ((TextView) find(toast.getView(), view -> view instanceof TextView)).getText().toString();
     }
 
     protected static Dialog latestDialog() {
@@ -214,15 +200,20 @@ public abstract class AppTestCase {
 
     /** The first visible TextView under root showing text. */
     protected static TextView text(View root, String text) {
+        return (TextView) find(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+    }
+
+    /** The first visible view under root, root included, that matches. */
+    protected static View find(View root, Predicate<View> match) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

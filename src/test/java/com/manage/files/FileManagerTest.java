@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -41,7 +40,7 @@ public class FileManagerTest extends AppTestCase {
         Intent browser = fromHome(R.id.file_manage);
         assertEquals(ZFileListActivity.class.getName(), browser.getComponent().getClassName());
         ZFileListActivity files = start(ZFileListActivity.class, browser);
-        ListView list = find(files.getWindow().getDecorView());
+        ListView list = (ListView) find(files.getWindow().getDecorView(), view -> view instanceof ListView);
         openItem(list, "Notes/");
         openItem(list, "todo.txt");
         assertEquals("text/plain", nextStarted().getType());
@@ -51,21 +50,6 @@ public class FileManagerTest extends AppTestCase {
         assertEquals("image/png", nextStarted().getType());
         files.onBackPressed();
         openItem(list, "Notes/");
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

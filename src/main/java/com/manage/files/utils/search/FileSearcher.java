@@ -14,14 +14,13 @@ import java.util.Locale;
  */
 public class FileSearcher {
 
-    private final Context context;
     private String keyword = "";
     private long minSize = 0;
     private long maxSize = -1;
     private FileSearcherCallback callback;
 
+    /** The searched tree is external storage, whatever the context. */
     public FileSearcher(Context context) {
-        this.context = context;
     }
 
     public FileSearcher withKeyword(String keyword) {
