@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +19,11 @@ import com.manage.files.ui.mime.media.MediaActivity;
 import com.manage.files.utils.HistoryUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 /** J4: files by type, opened, selected, deleted, copied, zipped and moved. */
 public class MediaTest extends AppTestCase {
@@ -59,6 +65,20 @@ public class MediaTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getType().startsWith("audio/"));
         assertTrue(HistoryUtils.getHistory(app).getFirst().contains(name));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoRowsShowThumbnailsOfThePictures() throws Exception {
+        File picture = storageFile("DCIM/wide.jpg", "");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        media = start(MediaActivity.class, fromHome(R.id.tv_photo));
+        list = media.findViewById(R.id.ry);
+        reloaded(1);
+        ImageView thumbnail = row(list, 0).findViewById(R.id.media_type_iv);
+        assertEquals(200, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
