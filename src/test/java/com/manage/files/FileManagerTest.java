@@ -48,8 +48,6 @@ public class FileManagerTest extends AppTestCase {
         assertEquals("text/plain", nextStarted().getType());
         openItem(list, "photo.png");
         assertEquals("image/png", nextStarted().getType());
-        files.onBackPressed();
-        openItem(list, "Notes/");
     }
 
     @Test

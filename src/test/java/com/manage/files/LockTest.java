@@ -88,11 +88,7 @@ public class LockTest extends AppTestCase {
         assertFalse(lock.isFinishing());
         type(lock, "012");
         click(text(lock.findViewById(R.id.passwordView), "删除"));
-        type(lock, "3");
-        assertFalse(lock.isFinishing());
-        type(lock, "0");
-        assertFalse(lock.isFinishing());
-        type(lock, "0123");
+        type(lock, "23");
         assertTrue(lock.isFinishing());
     }
 

@@ -58,7 +58,7 @@ public class MineTest extends AppTestCase {
     public void vipProductOpensItsPaymentWithThePrice() {
         VipActivity vip = start(VipActivity.class, null);
         View product = row(vip.findViewById(R.id.rv_content), 0);
-        assertNotNull(text(product, "月会员"));
+        assertNotNull(text(product, "\u6708\u4f1a\u5458"));
         click(product);
         Intent pay = nextStarted();
         assertEquals(1001, pay.getIntExtra(VipPayActivity.PRODUCT_ID, 0));

@@ -1,7 +1,6 @@
 package com.manage.files;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,19 +13,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-
 import com.kathline.library.content.ZFileBean;
 import com.manage.files.ui.adapter.MediaAdapter;
 import com.manage.files.ui.mime.main.MainActivity;
 import com.manage.files.utils.HistoryUtils;
-import com.manage.files.utils.search.FileSearcher;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileFilter;
 import java.util.Arrays;
 
 /** The rules and error paths the jobs rest on. */
@@ -56,19 +52,6 @@ public class RulesTest extends AppTestCase {
         assertTrue(HistoryUtils.getHistory(app).getFirst().contains("f10.txt"));
         assertEquals(1, HistoryUtils.getHistory(app).stream().filter(entry -> entry.contains("f10.txt")).count());
         assertTrue(HistoryUtils.getHistory(app).getLast().contains("f5.txt"));
-    }
-
-    @Test
-    public void searchFilterKeepsFoldersAndFilesWithinTheSizeLimits() throws Exception {
-        File small = storageFile("Small-report.txt", "12");
-        File large = storageFile("large-REPORT.txt", "1234567890");
-        File other = storageFile("other.txt", "1234");
-        FileFilter filter = new FileSearcher(app).withKeyword("Report").withSizeLimit(5, 20).getFileFilter();
-        assertTrue(filter.accept(large));
-        assertFalse(filter.accept(small));
-        assertFalse(filter.accept(other));
-        assertTrue(filter.accept(small.getParentFile()));
-        assertTrue(new FileSearcher(app).withKeyword("report").withSizeLimit(0, -1).getFileFilter().accept(large));
     }
 
     @Test

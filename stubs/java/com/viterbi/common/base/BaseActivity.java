@@ -54,10 +54,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         startActivity(new Intent(this, activity));
     }
 
-    protected void skipAct(Class<?> activity, Bundle bundle) {
-        startActivity(new Intent(this, activity).putExtras(bundle));
-    }
-
     public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
