@@ -17,9 +17,6 @@ import com.kathline.library.util.ZFileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 public class ZFileListActivity extends AppCompatActivity {
@@ -69,20 +66,7 @@ public class ZFileListActivity extends AppCompatActivity {
         current = dir;
         pathView.setText(dir.getAbsolutePath());
         items.clear();
-        File[] files = dir.listFiles();
-        if (files != null) {
-            items.addAll(Arrays.asList(files));
-        }
-        // Folders first, then files, each by name.
-        Collections.sort(items, new Comparator<File>() {
-            @Override
-            public int compare(File a, File b) {
-                if (a.isDirectory() != b.isDirectory()) {
-                    return a.isDirectory() ? -1 : 1;
-                }
-                return a.getName().compareToIgnoreCase(b.getName());
-            }
-        });
+        items.addAll(ZFileUtil.listSorted(dir, false));
         List<String> names = new ArrayList<>();
         for (File file : items) {
             names.add(file.isDirectory() ? file.getName() + "/" : file.getName());

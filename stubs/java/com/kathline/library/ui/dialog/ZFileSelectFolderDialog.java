@@ -19,10 +19,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.kathline.library.util.ZFileUtil;
+
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 public class ZFileSelectFolderDialog extends DialogFragment {
@@ -106,20 +106,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
         current = dir;
         pathView.setText(dir.getAbsolutePath());
         folders.clear();
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (file.isDirectory()) {
-                    folders.add(file);
-                }
-            }
-        }
-        Collections.sort(folders, new Comparator<File>() {
-            @Override
-            public int compare(File a, File b) {
-                return a.getName().compareToIgnoreCase(b.getName());
-            }
-        });
+        folders.addAll(ZFileUtil.listSorted(dir, true));
         List<String> names = new ArrayList<>();
         for (File folder : folders) {
             names.add(folder.getName());

@@ -17,6 +17,8 @@ public class CircleProgress extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ring = new RectF();
+    private final int trackColor;
+    private final int fillColor;
     private float value;
 
     public CircleProgress(Context context, AttributeSet attrs) {
@@ -24,7 +26,9 @@ public class CircleProgress extends View {
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeCap(Paint.Cap.ROUND);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(context.getColor(R.color.color6350FF));
+        trackColor = context.getColor(R.color.colorE5E2FF);
+        fillColor = context.getColor(R.color.color6350FF);
+        textPaint.setColor(fillColor);
     }
 
     /** The percentage filled, 0 to 100. */
@@ -39,9 +43,9 @@ public class CircleProgress extends View {
         float stroke = size / 10;
         ringPaint.setStrokeWidth(stroke);
         ring.set(stroke / 2, stroke / 2, size - stroke / 2, size - stroke / 2);
-        ringPaint.setColor(getContext().getColor(R.color.colorE5E2FF));
+        ringPaint.setColor(trackColor);
         canvas.drawArc(ring, 0, 360, false, ringPaint);
-        ringPaint.setColor(getContext().getColor(R.color.color6350FF));
+        ringPaint.setColor(fillColor);
         canvas.drawArc(ring, -90, 360 * value / 100, false, ringPaint);
         textPaint.setTextSize(size / 5);
         canvas.drawText(Math.round(value) + "%", size / 2, size / 2 - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
