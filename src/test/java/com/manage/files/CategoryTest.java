@@ -15,6 +15,8 @@ import com.manage.files.utils.HistoryUtils;
 
 import org.junit.Test;
 
+import java.io.File;
+
 /** J5: QQ / WeChat received files; J6: documents. Each a ViewPager2 of five tabs. */
 public class CategoryTest extends AppTestCase {
 
@@ -53,6 +55,18 @@ public class CategoryTest extends AppTestCase {
         assertEquals(View.VISIBLE, page(qq.getSupportFragmentManager(), 0).findViewById(R.id.ll_edit).getVisibility());
         click(row(pictures, 0));
         assertEquals(0, HistoryUtils.getHistory(app).size());
+    }
+
+    @Test
+    public void aCopyThatFailsSaysSo() throws Exception {
+        File photo = storageFile("tencent/QQfile_recv/photo.jpg", "1");
+        QWActivity qq = start(QWActivity.class, fromHome(R.id.tv_qq));
+        RecyclerView pictures = listOfTab(qq, 0, 1);
+        row(pictures, 0).performLongClick();
+        photo.delete();
+        click(page(qq.getSupportFragmentManager(), 0).findViewById(R.id.copy));
+        pickStorageRoot(qq.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager(), "QWFragment");
+        assertEquals("复制失败", toast());
     }
 
     @Test

@@ -82,4 +82,21 @@ public class FileManagerTest extends AppTestCase {
         click(search.findViewById(R.id.back));
         assertTrue(search.isFinishing());
     }
+
+    @Test
+    public void aNewSearchDropsTheResultsOfTheOneBefore() throws Exception {
+        storageFile("Documents/Report.PDF", "1");
+        storageFile("a/notes.txt", "2");
+        SearchActivity search = start(SearchActivity.class, fromHome(R.id.search));
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("report");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Thread.sleep(300);
+        keyword.setText("notes");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> !((SwipeRefreshLayout) search.findViewById(R.id.swipe_fresh)).isRefreshing());
+        RecyclerView results = search.findViewById(R.id.ry);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("notes.txt", ((android.widget.TextView) row(results, 0).findViewById(R.id.media_name)).getText().toString());
+    }
 }

@@ -17,6 +17,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J1: the splash, the first-launch consent and later launches. */
 public class LauncherTest extends AppTestCase {
@@ -50,6 +51,14 @@ public class LauncherTest extends AppTestCase {
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(latestDialog());
+    }
+
+    @Test
+    public void closingTheSplashEarlyEndsItsTimer() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        assertNull(latestDialog());
+        assertNull(nextStarted());
     }
 
     @Test

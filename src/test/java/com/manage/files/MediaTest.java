@@ -88,6 +88,16 @@ public class MediaTest extends AppTestCase {
     }
 
     @Test
+    public void zippingWithNothingSelectedAsksForAFile() throws Exception {
+        storageFile("Music/song.mp3", "1");
+        openAudio();
+        click(media.findViewById(com.viterbi.common.R.id.iv_title_right));
+        click(media.findViewById(R.id.pass));
+        pickStorageRoot(media.getSupportFragmentManager(), "MediaActivity");
+        assertEquals("请先选择文件", toast());
+    }
+
+    @Test
     public void deletesTheSelectedFilesAfterConfirming() throws Exception {
         File song = storageFile("Music/song.mp3", "1");
         storageFile("Music/other.mp3", "2");

@@ -82,6 +82,10 @@ public class MemoTest extends AppTestCase {
         RecyclerView memos = tab.findViewById(R.id.ry_memo);
         click(tab.findViewById(R.id.iv_edit));
         assertEquals(View.VISIBLE, row(memos, 0).findViewById(R.id.iv_select).getVisibility());
+        // A memo marked before leaving select mode starts unmarked when it is entered again.
+        click(row(memos, 0));
+        click(tab.findViewById(R.id.iv_edit));
+        click(tab.findViewById(R.id.iv_edit));
         click(row(memos, 0));
         click(tab.findViewById(R.id.add));
         assertTrue(latestDialog().isShowing());

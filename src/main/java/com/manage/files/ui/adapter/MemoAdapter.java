@@ -65,9 +65,12 @@ public class MemoAdapter extends BaseRecylerAdapter<MemoEntity> {
     }
 
     /**
-     * Flips the mode and empties checkShop.
+     * Flips the mode and empties checkShop, unmarking the memos it held.
      */
     public void openSelect() {
+        for (MemoEntity memo : checkShop) {
+            memo.setIs_check(false);
+        }
         checkShop.clear();
         selectMode = !selectMode;
         notifyDataSetChanged();

@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Walks the tree under a path off the main thread and reports, on the main thread, each folder it
- * enters and the accepted files in batches, then the end.
+ * enters and the accepted files in batches, then the end. Once stopped it walks no further and
+ * reports nothing more.
  */
 public class SearchEngine {
 
@@ -22,6 +23,7 @@ public class SearchEngine {
     private final FileFilter filter;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SearchEngineCallback callback;
+    private volatile boolean stopped;
 
     public SearchEngine(String path, FileFilter filter) {
         this.path = path;
@@ -37,14 +39,26 @@ public class SearchEngine {
             List<ZFileBean> batch = new ArrayList<>();
             search(new File(path), batch);
             report(batch);
-            handler.post(callback::onFinish);
+            post(callback::onFinish);
         }).start();
     }
 
+    public void stop() {
+        stopped = true;
+    }
+
+    private void post(Runnable report) {
+        handler.post(() -> {
+            if (!stopped) {
+                report.run();
+            }
+        });
+    }
+
     private void search(File directory, List<ZFileBean> batch) {
-        handler.post(() -> callback.onSearchDirectory(directory));
+        post(() -> callback.onSearchDirectory(directory));
         File[] files = directory.listFiles(filter);
-        if (files == null) {
+        if (files == null || stopped) {
             return;
         }
         for (File file : files) {
@@ -63,7 +77,7 @@ public class SearchEngine {
         if (!batch.isEmpty()) {
             List<ZFileBean> found = new ArrayList<>(batch);
             batch.clear();
-            handler.post(() -> callback.onFind(found));
+            post(() -> callback.onFind(found));
         }
     }
 

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
  * off to MainActivity.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable disposable;
+
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
@@ -47,7 +49,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .take(3).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -66,6 +68,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed within the two seconds ends its timer, so no check runs on a dead screen.
+        disposable.dispose();
     }
 
     @Override

@@ -186,16 +186,17 @@ import java.util.List;
                 dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
+                        boolean copied = true;
                         for (ZFileBean shop : checkShop) {
                             // Target is the chosen folder plus the file name, e.g. "/sdcard/Out"
                             // and "a.jpg" give "/sdcard/Out/a.jpg".
-                            FileUtils.copy(shop.getFilePath(), path+"/"+shop.getFileName());
-                            MediaScannerConnection.scanFile(mContext, new String[]{shop.getFilePath()}, null, null);
+                            copied &= FileUtils.copy(shop.getFilePath(), path+"/"+shop.getFileName());
+                            MediaScannerConnection.scanFile(mContext, new String[]{path+"/"+shop.getFileName()}, null, null);
                         }
 
                         // getNow also leaves edit mode after the copy.
                         getNow();
-                        ToastUtils.showShort("复制成功");
+                        ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
                 });
                 dialog.show(getSupportFragmentManager(), TAG);
@@ -229,12 +230,13 @@ import java.util.List;
                 zFile.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
+                        boolean moved = true;
                         for (ZFileBean shop : checkShop) {
                             // No media rescan runs here; the list is only refreshed by getNow.
-                            FileUtils.move(shop.getFilePath(), path+"/"+shop.getFileName());
+                            moved &= FileUtils.move(shop.getFilePath(), path+"/"+shop.getFileName());
                         }
                         getNow();
-                        ToastUtils.showShort("移动成功");
+                        ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
                 zFile.show(getSupportFragmentManager(), TAG);
@@ -245,6 +247,10 @@ import java.util.List;
                 zFileDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
+                        if (checkShop.isEmpty()) {
+                            ToastUtils.showShort("请先选择文件");
+                            return;
+                        }
                         List<String> resFilePaths = new ArrayList<>();
                         for (ZFileBean shop : checkShop) {
                             resFilePaths.add(shop.getFilePath());
@@ -256,9 +262,9 @@ import java.util.List;
                                 ToastUtils.showShort("压缩成功");
                             }
                         } catch (IOException e) {
-                            // On failure only the stack trace is printed, with no toast; the list
-                            // is reloaded either way.
+                            // A failure is told in a toast; the list is reloaded either way.
                             e.printStackTrace();
+                            ToastUtils.showShort("压缩失败");
                         }
 
                         getNow();

@@ -32,6 +32,7 @@ import java.util.List;
 public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, BasePresenter> {
     private MediaAdapter adapter;
     private FileSearcher fileSearcher;
+    private SearchEngine searchEngine;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -48,12 +49,13 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     }
 
     /**
-     * Starts a new search for the typed keyword. A blank field only shows a toast and leaves the
-     * current results as they are.
+     * Starts a new search for the typed keyword, stopping the one before. A blank field only shows
+     * a toast and stops the refresh spinner, leaving the current results as they are.
      */
     private void initData() {
         if (StringUtils.isEmpty(binding.etSearch.getText().toString())) {
             ToastUtils.showShort(getText(R.string.no_null));
+            binding.swipeFresh.setRefreshing(false);
             return;
         }
         // Created once and reused by later searches. withKeyword overwrites the previous keyword
@@ -77,7 +79,10 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         adapter.clearItems();
         adapter.notifyDataSetChanged();
         binding.swipeFresh.setRefreshing(true);
-        SearchEngine searchEngine = new SearchEngine(fileSearcher.getPath(), fileSearcher.getFileFilter());
+        if (searchEngine != null) {
+            searchEngine.stop();
+        }
+        searchEngine = new SearchEngine(fileSearcher.getPath(), fileSearcher.getFileFilter());
         searchEngine.setCallback(new SearchEngine.SearchEngineCallback() {
             @Override
             public void onFind(List<ZFileBean> zFileBeans) {

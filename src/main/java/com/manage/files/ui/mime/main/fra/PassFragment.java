@@ -132,13 +132,14 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
                             // inside the chosen folder. For example, "/sdcard/Download" and
                             // "a.zip" give "/sdcard/Download/a.zip". A record is stored and the
                             // toast shown only when unzipFile returns non-null. An IOException is
-                            // printed and nothing is stored.
+                            // printed and told in a toast, and nothing is stored.
                             if (ZipUtils.unzipFile(o.getFilePath(), path + "/" + o.getFileName()) != null) {
                                 DatabaseManager.getInstance(mContext).getZipEntityDao().insert(new ZipRecordEntity(o));
                                 ToastUtils.showShort(getString(R.string.pass_success));
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("解压失败");
                         }
                     }
                 });

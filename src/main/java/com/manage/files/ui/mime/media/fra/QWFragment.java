@@ -221,14 +221,15 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
+                        boolean copied = true;
                         for (ZFileBean bean : checkShop){
                             // The target is the chosen folder plus the file name, e.g. folder
                             // /sdcard/Download and a.mp4 give /sdcard/Download/a.mp4.
-                            FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
-                            MediaScannerConnection.scanFile(mContext,new String[] { bean.getFilePath()}, null, null);
+                            copied &= FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext,new String[] { s+"/"+bean.getFileName()}, null, null);
                         }
                         getNow();
-                        ToastUtils.showShort("复制成功");
+                        ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
                 });
                 dialog1.show(getChildFragmentManager(), TAG);
@@ -241,11 +242,12 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 dialog3.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
+                        boolean moved = true;
                         for (ZFileBean bean : checkShop){
-                            FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
+                            moved &= FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
                         }
                         getNow();
-                        ToastUtils.showShort("移动成功");
+                        ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
                 dialog3.show(getChildFragmentManager(), TAG);
@@ -256,6 +258,10 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
+                        if (checkShop.isEmpty()) {
+                            ToastUtils.showShort("请先选择文件");
+                            return;
+                        }
                         List<String> stringList = new ArrayList<>();
                         for (ZFileBean bean: checkShop){
                             stringList.add(bean.getFilePath());
@@ -267,9 +273,10 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                                 ToastUtils.showShort("压缩成功");
                             };
                         } catch (IOException e) {
-                            // A failed compression is only logged, and the list is reloaded either
-                            // way.
+                            // A failed compression is told in a toast, and the list is reloaded
+                            // either way.
                             e.printStackTrace();
+                            ToastUtils.showShort("压缩失败");
                         }
                         getNow();
                     }

@@ -207,14 +207,15 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
+                        boolean copied = true;
                         for (ZFileBean bean : checkShop){
                             // The destination is the chosen folder, a slash and the file name,
                             // e.g. /sdcard/Docs and b.doc give /sdcard/Docs/b.doc.
-                            FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
-                            MediaScannerConnection.scanFile(mContext,new String[] { bean.getFilePath()}, null, null);
+                            copied &= FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext,new String[] { s+"/"+bean.getFileName()}, null, null);
                         }
                         getNow();
-                        ToastUtils.showShort("复制成功");
+                        ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
                 });
                 dialog1.show(getChildFragmentManager(), TAG);
@@ -227,11 +228,12 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 dialog3.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
+                        boolean moved = true;
                         for (ZFileBean bean : checkShop){
-                            FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
+                            moved &= FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
                         }
                         getNow();
-                        ToastUtils.showShort("移动成功");
+                        ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
                 dialog3.show(getChildFragmentManager(), TAG);
@@ -242,6 +244,10 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
+                        if (checkShop.isEmpty()) {
+                            ToastUtils.showShort("请先选择文件");
+                            return;
+                        }
                         List<String> stringList = new ArrayList<>();
                         for (ZFileBean bean: checkShop){
                             stringList.add(bean.getFilePath());
@@ -253,8 +259,9 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                                 ToastUtils.showShort("压缩成功");
                             };
                         } catch (IOException e) {
-                            // An IOException is only printed, and getNow still reloads the list.
+                            // An IOException is told in a toast, and getNow still reloads the list.
                             e.printStackTrace();
+                            ToastUtils.showShort("压缩失败");
                         }
                         getNow();
                     }
