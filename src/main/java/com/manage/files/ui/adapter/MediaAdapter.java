@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists files for display; the selection is tracked in checkShop apart from the data list, and
+ * Lists files for display; the selection is kept in its own list apart from the data list, and
  * selectMode decides whether it shows.
  */
 public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
-    private List<ZFileBean> checkShop = new ArrayList<>();
+    private List<ZFileBean> selected = new ArrayList<>();
     private Boolean selectMode = false;
 
 
@@ -34,8 +34,8 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.media_size,mDatas.get(position).getSize());
 
         // The selection icon is set first and then overridden below; outside select mode every row
-        // shows icon_right whatever checkShop holds, so this order matters.
-        if (checkShop.contains(mDatas.get(position))){
+        // shows icon_right whatever is selected, so this order matters.
+        if (selected.contains(mDatas.get(position))){
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);
         }else {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_select);
@@ -74,10 +74,10 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * row.
      */
     public void addSelected(ZFileBean file) {
-        if (checkShop.contains(file)) {
-            checkShop.remove(file);
+        if (selected.contains(file)) {
+            selected.remove(file);
         } else {
-            checkShop.add(file);
+            selected.add(file);
         }
         notifyDataSetChanged();
     }
@@ -86,20 +86,20 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * The selection is emptied both when entering and when leaving select mode.
      */
     public void openSelect() {
-        checkShop.clear();
+        selected.clear();
         selectMode = !selectMode;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 
     /**
      * Returns the adapter's own list, so changes made by the caller change the selection.
      */
-    public List<ZFileBean> getCheckShop() {
-        return checkShop;
+    public List<ZFileBean> getSelected() {
+        return selected;
     }
 
     public void remove(ZFileBean bean) {

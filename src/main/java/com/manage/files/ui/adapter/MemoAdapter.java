@@ -15,7 +15,7 @@ import java.util.List;
 public class MemoAdapter extends BaseRecylerAdapter<MemoEntity> {
 
     private Context context;
-    private List<MemoEntity> checkShop = new ArrayList<>();
+    private List<MemoEntity> selected = new ArrayList<>();
     private Boolean selectMode = false;
     private int[] colors = new int[]{R.color.colorView1, R.color.colorView2, R.color.colorView3, R.color.colorView4};
 
@@ -28,8 +28,8 @@ public class MemoAdapter extends BaseRecylerAdapter<MemoEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
 
-        // The checked state is read from the entity's is_check flag, not from checkShop;
-        // addSelected updates both together.
+        // The checked state is read from the entity's is_check flag, not from the selected
+        // list; addSelected updates both together.
         if (mDatas.get(position).isIs_check()) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);
         } else {
@@ -51,37 +51,37 @@ public class MemoAdapter extends BaseRecylerAdapter<MemoEntity> {
     }
 
     /**
-     * Toggles the entity's flag and its place in checkShop together, then redraws every row.
+     * Toggles the entity's flag and its place in the selected list, then redraws every row.
      */
     public void addSelected(MemoEntity memo) {
         if (memo.isIs_check()) {
             memo.setIs_check(false);
-            checkShop.remove(memo);
+            selected.remove(memo);
         } else {
             memo.setIs_check(true);
-            checkShop.add(memo);
+            selected.add(memo);
         }
         notifyDataSetChanged();
     }
 
     /**
-     * Flips the mode and empties checkShop, unmarking the memos it held.
+     * Flips the mode and empties the selected list, unmarking the memos it held.
      */
     public void openSelect() {
-        for (MemoEntity memo : checkShop) {
+        for (MemoEntity memo : selected) {
             memo.setIs_check(false);
         }
-        checkShop.clear();
+        selected.clear();
         selectMode = !selectMode;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 
-    public List<MemoEntity> getCheckShop() {
-        return checkShop;
+    public List<MemoEntity> getSelected() {
+        return selected;
     }
 
     public void remove(MemoEntity bean) {

@@ -90,7 +90,7 @@ import java.util.List;
         getRightImageRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDialog();
+                openEdit();
             }
         });
 
@@ -111,7 +111,7 @@ import java.util.List;
             public void onItemClick(View view, int position, ZFileBean item) {
                 // With the adapter's select flag off, a tap records the file in history and opens
                 // it; with it on, the item is passed to addSelected instead.
-                if (!adapter.getaBoolean()){
+                if (!adapter.isSelectMode()){
                     HistoryUtils.putHistory(mContext, item);
                     ZFileUtil.openFile(item.getFilePath(), view);
                 } else {
@@ -132,7 +132,7 @@ import java.util.List;
     private void getNow() {
         // Skips the reload until initView has created the adapter.
         if (adapter == null) return;
-        closeDialog();
+        closeEdit();
         ZFileAsyncImpl zFileAsync = new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
             public void invoke(List<ZFileBean> zFileBeans) {
@@ -149,16 +149,16 @@ import java.util.List;
         zFileAsync.start(types);
     }
 
-    private void openDialog() {
+    private void openEdit() {
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
 
-    private void closeDialog() {
+    private void closeEdit() {
         binding.llEdit.setVisibility(View.GONE);
-        // openSelect runs only while the select flag is on; openDialog uses the same call to enter
+        // openSelect runs only while the select flag is on; openEdit uses the same call to enter
         // the mode.
-        if (adapter.getaBoolean())
+        if (adapter.isSelectMode())
             adapter.openSelect();
     }
 
@@ -174,7 +174,7 @@ import java.util.List;
         int id = view.getId();
         // The selection is captured at click time; the dialog callbacks below work on this list,
         // not on later changes.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
+        List<ZFileBean> selected = adapter.getSelected();
         ZFileConfiguration zFileConfiguration = new ZFileConfiguration();
         zFileConfiguration.setBoxStyle(0);
 
@@ -187,11 +187,11 @@ import java.util.List;
                     @Override
                     public void invoke(String path) {
                         boolean copied = true;
-                        for (ZFileBean shop : checkShop) {
+                        for (ZFileBean bean : selected) {
                             // Target is the chosen folder plus the file name, e.g. "/sdcard/Out"
                             // and "a.jpg" give "/sdcard/Out/a.jpg".
-                            copied &= FileUtils.copy(shop.getFilePath(), path+"/"+shop.getFileName());
-                            MediaScannerConnection.scanFile(mContext, new String[]{path+"/"+shop.getFileName()}, null, null);
+                            copied &= FileUtils.copy(bean.getFilePath(), path+"/"+bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext, new String[]{path+"/"+bean.getFileName()}, null, null);
                         }
 
                         // getNow also leaves edit mode after the copy.
@@ -206,14 +206,14 @@ import java.util.List;
                         "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
                             @Override
                             public void confirm() {
-                                for (ZFileBean shop : checkShop) {
+                                for (ZFileBean bean : selected) {
                                     // Only files that were actually deleted are rescanned,
                                     // announced and removed from the list; the rest stay visible.
                                     // One toast is shown per deleted file.
-                                    if (FileUtils.delete(shop.getFilePath())){
-                                        MediaScannerConnection.scanFile(mContext, new String[]{shop.getFilePath()}, null, null);
+                                    if (FileUtils.delete(bean.getFilePath())){
+                                        MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                                         ToastUtils.showShort("删除成功");
-                                        adapter.remove(shop);
+                                        adapter.remove(bean);
                                     }
                                 }
                             }
@@ -231,9 +231,9 @@ import java.util.List;
                     @Override
                     public void invoke(String path) {
                         boolean moved = true;
-                        for (ZFileBean shop : checkShop) {
+                        for (ZFileBean bean : selected) {
                             // No media rescan runs here; the list is only refreshed by getNow.
-                            moved &= FileUtils.move(shop.getFilePath(), path+"/"+shop.getFileName());
+                            moved &= FileUtils.move(bean.getFilePath(), path+"/"+bean.getFileName());
                         }
                         getNow();
                         ToastUtils.showShort(moved ? "移动成功" : "移动失败");
@@ -247,18 +247,18 @@ import java.util.List;
                 zFileDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
-                        if (checkShop.isEmpty()) {
+                        if (selected.isEmpty()) {
                             ToastUtils.showShort("请先选择文件");
                             return;
                         }
                         List<String> resFilePaths = new ArrayList<>();
-                        for (ZFileBean shop : checkShop) {
-                            resFilePaths.add(shop.getFilePath());
+                        for (ZFileBean bean : selected) {
+                            resFilePaths.add(bean.getFilePath());
                         }
                         try {
                             // The archive is named after the first selected file, e.g. a.jpg and
                             // b.png into "/sdcard/Out" give "/sdcard/Out/a.jpg.zip".
-                            if (ZipUtils.zipFiles(resFilePaths, path + "/" + checkShop.get(0).getFileName() + ".zip")) {
+                            if (ZipUtils.zipFiles(resFilePaths, path + "/" + selected.get(0).getFileName() + ".zip")) {
                                 ToastUtils.showShort("压缩成功");
                             }
                         } catch (IOException e) {

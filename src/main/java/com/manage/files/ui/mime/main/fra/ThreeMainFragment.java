@@ -54,10 +54,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private void getMemoAll(){
         try {
             List<MemoEntity> memo;
-            // If the adapter still reports getaBoolean(), selection is left before reloading. mode
+            // If the adapter still reports isSelectMode(), selection is left before reloading. mode
             // goes back to 0, openSelect is called (the same call iv_edit uses to toggle), and the
             // add icon is restored.
-            if (adapter.getaBoolean()){
+            if (adapter.isSelectMode()){
                 mode = 0;
                 adapter.openSelect();
                 binding.add.setImageResource(R.mipmap.icon_add);
@@ -137,7 +137,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     private void delete(){
 
-        List<MemoEntity> entities = adapter.getCheckShop();
+        List<MemoEntity> entities = adapter.getSelected();
         try {
             // A failed delete is swallowed. The list is still reloaded below, so it shows what the
             // database holds.

@@ -125,7 +125,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
                 // In selection mode a tap adds the item to the selection. Otherwise the file is
                 // recorded in history before it is opened.
-                if (!adapter.getaBoolean()){
+                if (!adapter.isSelectMode()){
                     HistoryUtils.putHistory(mContext,zFileBean);
                     ZFileUtil.openFile(zFileBean.getFilePath(),view);
                 }
@@ -137,27 +137,27 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                // Ignored while selection is already on. openDialog runs first, so the pressed
+                // Ignored while selection is already on. openEdit runs first, so the pressed
                 // item is added after selection mode starts.
-                if (!adapter.getaBoolean()){
-                    openDialog();
+                if (!adapter.isSelectMode()){
+                    openEdit();
                     adapter.addSelected(adapter.getItem(position));
                 }
             }
         });
     }
-    private void openDialog(){
+    private void openEdit(){
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
     /**
-     * Hides the edit bar. openSelect, the same call openDialog uses to start selection, is reached
-     * only while getaBoolean() is true.
+     * Hides the edit bar. openSelect, the same call openEdit uses to start selection, is reached
+     * only while isSelectMode() is true.
      */
-    private void closeDialog(){
+    private void closeEdit(){
 
         binding.llEdit.setVisibility(View.GONE);
-        if (adapter.getaBoolean()){
+        if (adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
@@ -178,7 +178,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
             return;
         }
         // Any selection is dropped before reloading, so it never points into the old list.
-        closeDialog();
+        closeEdit();
 
         new ZFileQWAsync(qwFileType,type,getContext(), new ZFileAsync.CallBack() {
             @Override
@@ -199,7 +199,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
     public void onPause() {
         super.onPause();
         // Leaving the screen ends selection mode and hides the edit bar.
-        closeDialog();
+        closeEdit();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
         // The list fetched here is the one each folder callback and the delete confirmation later
         // iterate.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
+        List<ZFileBean> selected = adapter.getSelected();
         new ZFileConfiguration().setBoxStyle(0);
 
         switch (view.getId()) {
@@ -222,7 +222,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                     @Override
                     public void invoke(String s) {
                         boolean copied = true;
-                        for (ZFileBean bean : checkShop){
+                        for (ZFileBean bean : selected){
                             // The target is the chosen folder plus the file name, e.g. folder
                             // /sdcard/Download and a.mp4 give /sdcard/Download/a.mp4.
                             copied &= FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
@@ -243,7 +243,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                     @Override
                     public void invoke(String s) {
                         boolean moved = true;
-                        for (ZFileBean bean : checkShop){
+                        for (ZFileBean bean : selected){
                             moved &= FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
                         }
                         getNow();
@@ -258,18 +258,18 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                 dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
-                        if (checkShop.isEmpty()) {
+                        if (selected.isEmpty()) {
                             ToastUtils.showShort("请先选择文件");
                             return;
                         }
                         List<String> stringList = new ArrayList<>();
-                        for (ZFileBean bean: checkShop){
+                        for (ZFileBean bean: selected){
                             stringList.add(bean.getFilePath());
                         }
                         try {
                             // Expects at least one selected file. The archive takes the first
                             // file's name, e.g. a.mp4 becomes a.mp4.zip in the chosen folder.
-                            if (ZipUtils.zipFiles(stringList,s+"/"+checkShop.get(0).getFileName()+".zip")){
+                            if (ZipUtils.zipFiles(stringList,s+"/"+selected.get(0).getFileName()+".zip")){
                                 ToastUtils.showShort("压缩成功");
                             };
                         } catch (IOException e) {
@@ -294,7 +294,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                     @Override
                     public void confirm() {
 
-                        for (ZFileBean bean: checkShop){
+                        for (ZFileBean bean: selected){
                             // Only files that were actually deleted are rescanned, announced and
                             // removed from the adapter. Failed ones stay listed, and one toast
                             // appears per deleted file.

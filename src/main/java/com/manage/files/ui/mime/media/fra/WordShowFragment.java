@@ -110,7 +110,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
                 // Outside selection mode a tap records history and opens the file. Inside it, the
                 // tap only adds the item to the selection.
-                if (!adapter.getaBoolean()){
+                if (!adapter.isSelectMode()){
                     HistoryUtils.putHistory(mContext,zFileBean);
                     ZFileUtil.openFile(zFileBean.getFilePath(),view);
                 }
@@ -124,25 +124,25 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             public void onItemLongClick(View view, int position) {
                 // Does nothing once selection is on. Selection mode is switched on before the
                 // pressed item is added.
-                if (!adapter.getaBoolean()){
-                    openDialog();
+                if (!adapter.isSelectMode()){
+                    openEdit();
                     adapter.addSelected(adapter.getItem(position));
                 }
             }
         });
     }
-    private void openDialog(){
+    private void openEdit(){
         binding.llEdit.setVisibility(View.VISIBLE);
         adapter.openSelect();
     }
     /**
-     * Hides the edit bar. openSelect, the call openDialog uses to enter selection, is made only
-     * while getaBoolean() is true.
+     * Hides the edit bar. openSelect, the call openEdit uses to enter selection, is made only
+     * while isSelectMode() is true.
      */
-    private void closeDialog(){
+    private void closeEdit(){
 
         binding.llEdit.setVisibility(View.GONE);
-        if (adapter.getaBoolean()){
+        if (adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
@@ -163,7 +163,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
             return;
         }
         // Selection is closed before every reload so it cannot outlive the list it was made on.
-        closeDialog();
+        closeEdit();
 
         new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
@@ -185,7 +185,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     public void onPause() {
         super.onPause();
         // Pausing always leaves selection mode, and onResume reloads the list.
-        closeDialog();
+        closeEdit();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     public void BottomMenu(View view){
 
         // Every folder callback and the delete confirmation below iterate this list.
-        List<ZFileBean> checkShop = adapter.getCheckShop();
+        List<ZFileBean> selected = adapter.getSelected();
         new ZFileConfiguration().setBoxStyle(0);
 
         switch (view.getId()) {
@@ -208,7 +208,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     @Override
                     public void invoke(String s) {
                         boolean copied = true;
-                        for (ZFileBean bean : checkShop){
+                        for (ZFileBean bean : selected){
                             // The destination is the chosen folder, a slash and the file name,
                             // e.g. /sdcard/Docs and b.doc give /sdcard/Docs/b.doc.
                             copied &= FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
@@ -229,7 +229,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     @Override
                     public void invoke(String s) {
                         boolean moved = true;
-                        for (ZFileBean bean : checkShop){
+                        for (ZFileBean bean : selected){
                             moved &= FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
                         }
                         getNow();
@@ -244,18 +244,18 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                 dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String s) {
-                        if (checkShop.isEmpty()) {
+                        if (selected.isEmpty()) {
                             ToastUtils.showShort("请先选择文件");
                             return;
                         }
                         List<String> stringList = new ArrayList<>();
-                        for (ZFileBean bean: checkShop){
+                        for (ZFileBean bean: selected){
                             stringList.add(bean.getFilePath());
                         }
                         try {
                             // Needs at least one selected file. The zip is named after the first
                             // one, e.g. b.doc gives b.doc.zip in the chosen folder.
-                            if (ZipUtils.zipFiles(stringList,s+"/"+checkShop.get(0).getFileName()+".zip")){
+                            if (ZipUtils.zipFiles(stringList,s+"/"+selected.get(0).getFileName()+".zip")){
                                 ToastUtils.showShort("压缩成功");
                             };
                         } catch (IOException e) {
@@ -278,7 +278,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                     @Override
                     public void confirm() {
 
-                        for (ZFileBean bean: checkShop){
+                        for (ZFileBean bean: selected){
                             // A file is rescanned, toasted and removed from the adapter only when
                             // its delete returns true. Files that fail remain in the list.
                             boolean delete = FileUtils.delete(bean.getFilePath());
