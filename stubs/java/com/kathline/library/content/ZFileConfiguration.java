@@ -9,10 +9,6 @@ public class ZFileConfiguration {
     private String maxLengthStr;
     private boolean useSAF;
 
-    public void setBoxStyle(int boxStyle) {
-        this.boxStyle = boxStyle;
-    }
-
     public static class Build {
         private final ZFileConfiguration configuration = new ZFileConfiguration();
 

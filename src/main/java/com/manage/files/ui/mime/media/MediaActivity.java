@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.async.ZFileAsync;
 import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.content.ZFileContent;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.kathline.library.util.ZFileUtil;
@@ -75,7 +74,7 @@ import java.util.List;
         getRightImageRight().setImageResource(R.mipmap.icon_edit);
         getRightImageRight().setVisibility(View.VISIBLE);
 
-        // Starts with no rows; the list is filled by getNow, which onResume runs.
+        // Starts with no rows; the list is filled by getData, which onResume runs.
         adapter = new MediaAdapter(mContext, null, R.layout.item_media);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
@@ -94,14 +93,14 @@ import java.util.List;
             }
         });
 
-        binding.setOnItemListener(this::BottomMenu);
+        binding.setOnItemListener(this::bottomMenu);
 
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // The spinner is stopped right after the reload is started, not from the result
                 // callback.
-                getNow();
+                getData();
                 binding.swipeFresh.setRefreshing(false);
             }
         });
@@ -129,7 +128,7 @@ import java.util.List;
      * Reloads the list for the current suffixes. Edit mode is closed first, so the bottom bar and
      * select state never outlive a reload.
      */
-    private void getNow() {
+    private void getData() {
         // Skips the reload until initView has created the adapter.
         if (adapter == null) return;
         closeEdit();
@@ -166,24 +165,22 @@ import java.util.List;
     protected void onResume() {
         super.onResume();
         // Reloads every time the screen returns, so files changed elsewhere show up.
-        getNow();
+        getData();
     }
 
 
-    public void BottomMenu(View view){//底部菜单点击监听
+    public void bottomMenu(View view){//底部菜单点击监听
         int id = view.getId();
         // The selection is captured at click time; the dialog callbacks below work on this list,
         // not on later changes.
         List<ZFileBean> selected = adapter.getSelected();
-        ZFileConfiguration zFileConfiguration = new ZFileConfiguration();
-        zFileConfiguration.setBoxStyle(0);
 
         switch (id){
             case R.id.copy://复制
                 // Called with the same tag the folder dialog is then shown under.
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
-                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog copyDialog = ZFileSelectFolderDialog.newInstance("复制");
+                copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
                         boolean copied = true;
@@ -194,12 +191,12 @@ import java.util.List;
                             MediaScannerConnection.scanFile(mContext, new String[]{path+"/"+bean.getFileName()}, null, null);
                         }
 
-                        // getNow also leaves edit mode after the copy.
-                        getNow();
+                        // getData also leaves edit mode after the copy.
+                        getData();
                         ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
                 });
-                dialog.show(getSupportFragmentManager(), TAG);
+                copyDialog.show(getSupportFragmentManager(), TAG);
                 break;
             case R.id.delete://删除
                 DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar),
@@ -226,25 +223,25 @@ import java.util.List;
                 break;
             case R.id.move://移动
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog zFile = ZFileSelectFolderDialog.newInstance("移动");
-                zFile.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog moveDialog = ZFileSelectFolderDialog.newInstance("移动");
+                moveDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
                         boolean moved = true;
                         for (ZFileBean bean : selected) {
-                            // No media rescan runs here; the list is only refreshed by getNow.
+                            // No media rescan runs here; the list is only refreshed by getData.
                             moved &= FileUtils.move(bean.getFilePath(), path+"/"+bean.getFileName());
                         }
-                        getNow();
+                        getData();
                         ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
-                zFile.show(getSupportFragmentManager(), TAG);
+                moveDialog.show(getSupportFragmentManager(), TAG);
                 break;
             case R.id.pass://压缩文件
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog zFileDialog = ZFileSelectFolderDialog.newInstance("压缩");
-                zFileDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog zipDialog = ZFileSelectFolderDialog.newInstance("压缩");
+                zipDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
                         if (selected.isEmpty()) {
@@ -267,11 +264,11 @@ import java.util.List;
                             ToastUtils.showShort("压缩失败");
                         }
 
-                        getNow();
+                        getData();
 
                     }
                 });
-                zFileDialog.show(getSupportFragmentManager(), TAG);
+                zipDialog.show(getSupportFragmentManager(), TAG);
                 break;
         }
     }

@@ -82,7 +82,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(16));
-        getNow();
+        getData();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
+                getData();
                 // The spinner stops right away. On the file_pass tab the async scan may still be
                 // running, so the list can fill in after this.
                 binding.swipeFresh.setRefreshing(false);
@@ -157,7 +157,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
     /**
      * 获取数据
      */
-    private void getNow() {
+    private void getData() {
         // Constant-first comparison, so a null record falls through to the stored records.
         if (getString(R.string.file_pass).equals(record)) {
             getPassAll();
@@ -212,7 +212,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
         super.onResume();
         // Reloads on every resume, so records added by an extraction appear when returning to this
         // tab.
-        getNow();
+        getData();
     }
 
     @Override

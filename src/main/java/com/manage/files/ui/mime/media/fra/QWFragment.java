@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.async.ZFileAsync;
 import com.kathline.library.async.ZFileQWAsync;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.content.ZFileContent;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.kathline.library.util.ZFileUtil;
@@ -100,20 +99,20 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
     public void onResume() {
         super.onResume();
 
-        getNow();
+        getData();
 
     }
 
     @Override
     public void bindEvent() {
 
-        binding.setOnItemListener(this::BottomMenu);
+        binding.setOnItemListener(this::bottomMenu);
 
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
-                // The spinner is cleared as soon as getNow returns, not when the callback delivers
+                getData();
+                // The spinner is cleared as soon as getData returns, not when the callback delivers
                 // the list.
                 binding.swipeFresh.setRefreshing(false);
             }
@@ -171,7 +170,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
 
     }
 
-    private void getNow() {
+    private void getData() {
 
         // Returns early until initView has created the adapter.
         if (adapter==null){
@@ -206,82 +205,81 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
     public int onSetLayoutId() {
         return R.layout.fragment_qw;
     }
-    public void BottomMenu(View view){
+    public void bottomMenu(View view){
 
         // The list fetched here is the one each folder callback and the delete confirmation later
         // iterate.
         List<ZFileBean> selected = adapter.getSelected();
-        new ZFileConfiguration().setBoxStyle(0);
 
         switch (view.getId()) {
             case R.id.copy:
                 //打开一个选择文件夹dialog，选择目录后返回选择的目录路径，并不会帮你去复制文件
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog dialog1 = ZFileSelectFolderDialog.newInstance("复制");
-                dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog copyDialog = ZFileSelectFolderDialog.newInstance("复制");
+                copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void invoke(String s) {
+                    public void invoke(String path) {
                         boolean copied = true;
                         for (ZFileBean bean : selected){
                             // The target is the chosen folder plus the file name, e.g. folder
                             // /sdcard/Download and a.mp4 give /sdcard/Download/a.mp4.
-                            copied &= FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
-                            MediaScannerConnection.scanFile(mContext,new String[] { s+"/"+bean.getFileName()}, null, null);
+                            copied &= FileUtils.copy(bean.getFilePath(),path+"/"+bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext,new String[] { path+"/"+bean.getFileName()}, null, null);
                         }
-                        getNow();
+                        getData();
                         ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
                 });
-                dialog1.show(getChildFragmentManager(), TAG);
+                copyDialog.show(getChildFragmentManager(), TAG);
                 break;
             case R.id.move:
 
                 ZFileContent.checkFragmentByTag(mContext,TAG);
                 //打开一个选择文件夹dialog，选择目录后返回选择的目录路径，并不会帮你去移动文件
-                ZFileSelectFolderDialog dialog3 = ZFileSelectFolderDialog.newInstance( "移动");
-                dialog3.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog moveDialog = ZFileSelectFolderDialog.newInstance( "移动");
+                moveDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void invoke(String s) {
+                    public void invoke(String path) {
                         boolean moved = true;
                         for (ZFileBean bean : selected){
-                            moved &= FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
+                            moved &= FileUtils.move(bean.getFilePath(),path+"/"+bean.getFileName());
                         }
-                        getNow();
+                        getData();
                         ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
-                dialog3.show(getChildFragmentManager(), TAG);
+                moveDialog.show(getChildFragmentManager(), TAG);
                 break;
             case R.id.pass:
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog dialog2 = ZFileSelectFolderDialog.newInstance("压缩");
-                dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog zipDialog = ZFileSelectFolderDialog.newInstance("压缩");
+                zipDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void invoke(String s) {
+                    public void invoke(String path) {
                         if (selected.isEmpty()) {
                             ToastUtils.showShort("请先选择文件");
                             return;
                         }
-                        List<String> stringList = new ArrayList<>();
+                        List<String> resFilePaths = new ArrayList<>();
                         for (ZFileBean bean: selected){
-                            stringList.add(bean.getFilePath());
+                            resFilePaths.add(bean.getFilePath());
                         }
                         try {
-                            // Expects at least one selected file. The archive takes the first
-                            // file's name, e.g. a.mp4 becomes a.mp4.zip in the chosen folder.
-                            if (ZipUtils.zipFiles(stringList,s+"/"+selected.get(0).getFileName()+".zip")){
+                            // The archive takes the first file's name, e.g. a.mp4 becomes
+                            // a.mp4.zip in the chosen folder.
+                            if (ZipUtils.zipFiles(resFilePaths,path+"/"+selected.get(0).getFileName()+".zip")){
                                 ToastUtils.showShort("压缩成功");
-                            };
+                            }
                         } catch (IOException e) {
                             // A failed compression is told in a toast, and the list is reloaded
                             // either way.
                             e.printStackTrace();
                             ToastUtils.showShort("压缩失败");
                         }
-                        getNow();
+                        getData();
                     }
                 });
-                dialog2.show(getChildFragmentManager(), TAG);
+                zipDialog.show(getChildFragmentManager(), TAG);
                 break;
             case R.id.delete:
                 DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar), "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
@@ -298,8 +296,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
                             // Only files that were actually deleted are rescanned, announced and
                             // removed from the adapter. Failed ones stay listed, and one toast
                             // appears per deleted file.
-                            boolean delete = FileUtils.delete(bean.getFilePath());
-                            if (delete){
+                            if (FileUtils.delete(bean.getFilePath())){
                                 MediaScannerConnection.scanFile(mContext,new String[] { bean.getFilePath()}, null, null);
                                 ToastUtils.showShort("删除成功");
                                 adapter.remove(bean);

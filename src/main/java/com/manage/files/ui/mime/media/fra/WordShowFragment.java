@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.async.ZFileAsync;
 import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.content.ZFileContent;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.kathline.library.util.ZFileUtil;
@@ -85,20 +84,20 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
     public void onResume() {
         super.onResume();
 
-        getNow();
+        getData();
 
     }
 
     @Override
     public void bindEvent() {
 
-        binding.setOnItemListener(this::BottomMenu);
+        binding.setOnItemListener(this::bottomMenu);
 
         binding.swipeFresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getNow();
-                // The refresh indicator is hidden right after getNow returns, not after the
+                getData();
+                // The refresh indicator is hidden right after getData returns, not after the
                 // callback fills the list.
                 binding.swipeFresh.setRefreshing(false);
             }
@@ -156,7 +155,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
     }
 
-    private void getNow() {
+    private void getData() {
 
         // Skips loading until initView has built the adapter.
         if (adapter==null){
@@ -193,80 +192,79 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         return R.layout.fragment_word;
     }
 
-    public void BottomMenu(View view){
+    public void bottomMenu(View view){
 
         // Every folder callback and the delete confirmation below iterate this list.
         List<ZFileBean> selected = adapter.getSelected();
-        new ZFileConfiguration().setBoxStyle(0);
 
         switch (view.getId()) {
             case R.id.copy:
                 //打开一个选择文件夹dialog，选择目录后返回选择的目录路径，并不会帮你去复制文件
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog dialog1 = ZFileSelectFolderDialog.newInstance("复制");
-                dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog copyDialog = ZFileSelectFolderDialog.newInstance("复制");
+                copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void invoke(String s) {
+                    public void invoke(String path) {
                         boolean copied = true;
                         for (ZFileBean bean : selected){
                             // The destination is the chosen folder, a slash and the file name,
                             // e.g. /sdcard/Docs and b.doc give /sdcard/Docs/b.doc.
-                            copied &= FileUtils.copy(bean.getFilePath(),s+"/"+bean.getFileName());
-                            MediaScannerConnection.scanFile(mContext,new String[] { s+"/"+bean.getFileName()}, null, null);
+                            copied &= FileUtils.copy(bean.getFilePath(),path+"/"+bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext,new String[] { path+"/"+bean.getFileName()}, null, null);
                         }
-                        getNow();
+                        getData();
                         ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
                 });
-                dialog1.show(getChildFragmentManager(), TAG);
+                copyDialog.show(getChildFragmentManager(), TAG);
                 break;
             case R.id.move:
 
                 ZFileContent.checkFragmentByTag(mContext,TAG);
                 //打开一个选择文件夹dialog，选择目录后返回选择的目录路径，并不会帮你去移动文件
-                ZFileSelectFolderDialog dialog3 = ZFileSelectFolderDialog.newInstance( "移动");
-                dialog3.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog moveDialog = ZFileSelectFolderDialog.newInstance( "移动");
+                moveDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void invoke(String s) {
+                    public void invoke(String path) {
                         boolean moved = true;
                         for (ZFileBean bean : selected){
-                            moved &= FileUtils.move(bean.getFilePath(),s+"/"+bean.getFileName());
+                            moved &= FileUtils.move(bean.getFilePath(),path+"/"+bean.getFileName());
                         }
-                        getNow();
+                        getData();
                         ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
-                dialog3.show(getChildFragmentManager(), TAG);
+                moveDialog.show(getChildFragmentManager(), TAG);
                 break;
             case R.id.pass:
                 ZFileContent.checkFragmentByTag(mContext,TAG);
-                ZFileSelectFolderDialog dialog2 = ZFileSelectFolderDialog.newInstance("压缩");
-                dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog zipDialog = ZFileSelectFolderDialog.newInstance("压缩");
+                zipDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void invoke(String s) {
+                    public void invoke(String path) {
                         if (selected.isEmpty()) {
                             ToastUtils.showShort("请先选择文件");
                             return;
                         }
-                        List<String> stringList = new ArrayList<>();
+                        List<String> resFilePaths = new ArrayList<>();
                         for (ZFileBean bean: selected){
-                            stringList.add(bean.getFilePath());
+                            resFilePaths.add(bean.getFilePath());
                         }
                         try {
-                            // Needs at least one selected file. The zip is named after the first
-                            // one, e.g. b.doc gives b.doc.zip in the chosen folder.
-                            if (ZipUtils.zipFiles(stringList,s+"/"+selected.get(0).getFileName()+".zip")){
+                            // The zip is named after the first selected file, e.g. b.doc gives
+                            // b.doc.zip in the chosen folder.
+                            if (ZipUtils.zipFiles(resFilePaths,path+"/"+selected.get(0).getFileName()+".zip")){
                                 ToastUtils.showShort("压缩成功");
-                            };
+                            }
                         } catch (IOException e) {
-                            // An IOException is told in a toast, and getNow still reloads the list.
+                            // An IOException is told in a toast, and getData still reloads the list.
                             e.printStackTrace();
                             ToastUtils.showShort("压缩失败");
                         }
-                        getNow();
+                        getData();
                     }
                 });
-                dialog2.show(getChildFragmentManager(), TAG);
+                zipDialog.show(getChildFragmentManager(), TAG);
                 break;
             case R.id.delete:
                 DialogUtil.showConfirmRreceiptDialog(mContext, getString(R.string.celar), "是否删除文件", new ConfirmDialog.OnDialogClickListener() {
@@ -281,8 +279,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
                         for (ZFileBean bean: selected){
                             // A file is rescanned, toasted and removed from the adapter only when
                             // its delete returns true. Files that fail remain in the list.
-                            boolean delete = FileUtils.delete(bean.getFilePath());
-                            if (delete){
+                            if (FileUtils.delete(bean.getFilePath())){
                                 MediaScannerConnection.scanFile(mContext,new String[] { bean.getFilePath()}, null, null);
                                 ToastUtils.showShort("删除成功");
                                 adapter.remove(bean);
