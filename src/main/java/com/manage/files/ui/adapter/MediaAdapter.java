@@ -46,21 +46,21 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
         // Matching uses the lowercased text from the last dot, so "Report.PDF" gives ".pdf" and
         // "a.tar.gz" gives ".gz".
-        if (lastName(mDatas.get(position)).equals(".docx")) {
+        if (extension(mDatas.get(position)).equals(".docx")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_word);
-        } else if (lastName(mDatas.get(position)).equals(".xlsx")) {
+        } else if (extension(mDatas.get(position)).equals(".xlsx")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_excel);
-        } else if (lastName(mDatas.get(position)).equals(".pptx")) {
+        } else if (extension(mDatas.get(position)).equals(".pptx")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_ppt);
-        } else if (lastName(mDatas.get(position)).equals(".pdf")) {
+        } else if (extension(mDatas.get(position)).equals(".pdf")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_pdf);
-        } else if (lastName(mDatas.get(position)).equals(".zip") || lastName(mDatas.get(position)).equals(".rar")) {
+        } else if (extension(mDatas.get(position)).equals(".zip") || extension(mDatas.get(position)).equals(".rar")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_zip);
-        } else if (lastName(mDatas.get(position)).equals(".txt")) {
+        } else if (extension(mDatas.get(position)).equals(".txt")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_text1);
-        } else if (lastName(mDatas.get(position)).equals(".mp3") || lastName(mDatas.get(position)).equals(".aac") || lastName(mDatas.get(position)).equals(".wav")) {
+        } else if (extension(mDatas.get(position)).equals(".mp3") || extension(mDatas.get(position)).equals(".aac") || extension(mDatas.get(position)).equals(".wav")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_music);
-        } else if (lastName(mDatas.get(position)).equals(".png") || lastName(mDatas.get(position)).equals(".jpg") || lastName(mDatas.get(position)).equals(".jpeg") || lastName(mDatas.get(position)).equals(".gif") || lastName(mDatas.get(position)).equals(".mp4") || lastName(mDatas.get(position)).equals(".3gp")) {
+        } else if (extension(mDatas.get(position)).equals(".png") || extension(mDatas.get(position)).equals(".jpg") || extension(mDatas.get(position)).equals(".jpeg") || extension(mDatas.get(position)).equals(".gif") || extension(mDatas.get(position)).equals(".mp4") || extension(mDatas.get(position)).equals(".3gp")) {
             holder.setImageByUrl(context, R.id.media_type_iv, mDatas.get(position).getFilePath());
         } else {
             // Names without a dot give "" and land here.
@@ -107,7 +107,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         notifyDataSetChanged();
     }
 
-    private String lastName(ZFileBean file) {
+    private String extension(ZFileBean file) {
         /**
          * 获取扩展名
          */

@@ -43,7 +43,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(Long increaseTime) throws Exception {
-                        return 1 + 1 - increaseTime.intValue();
+                        return 2 - increaseTime.intValue();
                     }
                 })
                 .take(3).subscribe(new Observer<Integer>() {
@@ -92,7 +92,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
         // The event manager must finish initializing before the splash runs; start() is called
         // only from initFinish.
-        VTBEventMgr.getInstance().init(this, com.manage.files.common.App.viterbi_app_channel, new VTBEventMgr.VTBCoreInitCallback() {
+        VTBEventMgr.getInstance().init(this, App.viterbi_app_channel, new VTBEventMgr.VTBCoreInitCallback() {
             @Override
             public void initFinish() {
                 start();
@@ -154,7 +154,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onYes() {
                 //点击同意才进行第三方SDK初始化
-                com.manage.files.common.App.getInstance().initThirdSdk();
+                App.getInstance().initThirdSdk();
                 presenter.initWithPermissions();
                 // The consent flag is saved last. If the process dies before this line, the dialog
                 // shows again on the next launch.

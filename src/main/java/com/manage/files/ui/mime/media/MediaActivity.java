@@ -40,7 +40,7 @@ import java.util.List;
      */
     public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, BasePresenter> {
 
-    public final static String type = "TYPES";
+    public final static String TYPES = "TYPES";
     private MediaAdapter adapter;
     private String title = "我的文件";
     private String[] types;
@@ -58,14 +58,14 @@ import java.util.List;
      */
     public static void startActivity(Context context, String[] types,String title) {
         Intent intent = new Intent(context, MediaActivity.class);
-        intent.putExtra(MediaActivity.type, types);
+        intent.putExtra(MediaActivity.TYPES, types);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
 
     @Override
     public void initView() {
-        types = getIntent().getStringArrayExtra(MediaActivity.type);
+        types = getIntent().getStringArrayExtra(MediaActivity.TYPES);
         title = getIntent().getStringExtra("title");
         //初始化标题样式
         initToolBar(title);

@@ -78,8 +78,8 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
 
         v2Adapter.clearAllFragment();
         for (int i = 0; i < TYPE.length; i++) {
-            WordShowFragment qwFragment = WordShowFragment.newInstance(TYPE[i]);
-            v2Adapter.addFragment(qwFragment);
+            WordShowFragment fragment = WordShowFragment.newInstance(TYPE[i]);
+            v2Adapter.addFragment(fragment);
         }
 
         if (mMediator != null){

@@ -69,9 +69,8 @@ public class PasswordRecordActivity extends WrapperBaseActivity<ActivityPassword
      */
     private void getPassRecord() {
         List<ZFileBean> list = new ArrayList<>();
-        List<ZipRecordEntity> zips = new ArrayList<>();
         try {
-            zips = DatabaseManager.getInstance(mContext).getZipEntityDao().queryAll();
+            List<ZipRecordEntity> zips = DatabaseManager.getInstance(mContext).getZipEntityDao().queryAll();
             for (ZipRecordEntity zip : zips) {
                 list.add(zip.getBean());
             }

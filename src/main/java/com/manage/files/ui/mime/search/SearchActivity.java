@@ -130,14 +130,14 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
 
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the search key starts a search. Storage permissions are requested each
                 // time, and the search runs only if they are granted.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PermissionManager.requestPermissions(mContext, new PermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean b) {
-                            if (!b) {
+                        public void requestResult(boolean isGranted) {
+                            if (!isGranted) {
                                 ToastUtils.showShort(R.string.permission);
                             } else {
                                 initData();

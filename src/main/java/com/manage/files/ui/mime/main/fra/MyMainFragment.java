@@ -41,7 +41,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         }
 
         // On the "huawei" channel llGxh is hidden, so its switch stGxh cannot be reached.
-        if (com.manage.files.common.App.viterbi_app_channel.equals("huawei")){
+        if (App.viterbi_app_channel.equals("huawei")){
 
             binding.llGxh.setVisibility(View.GONE);
         }

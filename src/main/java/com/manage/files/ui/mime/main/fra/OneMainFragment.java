@@ -88,9 +88,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int i, ZFileBean o) {
+            public void onItemClick(View view, int position, ZFileBean bean) {
 
-                String filePath = o.getFilePath();
+                String filePath = bean.getFilePath();
                 ZFileUtil.openFile(filePath, view);
             }
         });
@@ -237,10 +237,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         long usableSpaceLong = SDCardUtils.getExternalAvailableSize();
 
         // 使用百分比
-        float value1 = 1 - (float) usableSpaceLong / totalSizeLong;
+        float used = 1 - (float) usableSpaceLong / totalSizeLong;
         // The used fraction is 1 - available/total, scaled to a percent. For example, 64 GB total
         // with 16 GB available gives 1 - 0.25 = 0.75, shown as 75.
-        binding.circleProgress.setValue(value1 * 100);
+        binding.circleProgress.setValue(used * 100);
         binding.tvTotal.setText(VTBStringUtils.bytes2kb(totalSizeLong));
         binding.tvUesred.setText(VTBStringUtils.bytes2kb(usableSpaceLong));
 
@@ -253,9 +253,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         LinkedList<String> history = HistoryUtils.getHistory(mContext);
 
         List<ZFileBean> arrayList = new ArrayList<>();
-        for (String mString : history) {
+        for (String json : history) {
             // Each history entry is a ZFileBean serialized as JSON.
-            ZFileBean zFileBean = GsonUtils.fromJson(mString, ZFileBean.class);
+            ZFileBean zFileBean = GsonUtils.fromJson(json, ZFileBean.class);
             arrayList.add(zFileBean);
         }
 
@@ -275,7 +275,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private boolean getPermission() {
 
         // A one-element array lets the anonymous callback write the result back.
-        final boolean[] is = {false};
+        final boolean[] granted = {false};
         // Requests both write and read external storage; a denial shows a toast.
         PermissionManager.requestPermissions(mContext, new PermissionManager.PermissionListener() {
             @Override
@@ -284,12 +284,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (!isGranted) {
                     ToastUtils.showShort(R.string.permission);
                 }
-                is[0] = isGranted;
+                granted[0] = isGranted;
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Returns whatever the callback has set by the time requestPermissions returns, or false
         // if it has not run yet.
-        return is[0];
+        return granted[0];
     }
 
 }

@@ -38,7 +38,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
     /**
      * Tag under which the folder picker dialog is added to the child fragment manager.
      */
-    private String TGA = "PassFragment";
+    private String TAG = "PassFragment";
 
     /**
      * Bundle key for the tab title that newInstance stores and onCreate reads back into record.
@@ -90,13 +90,13 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int i, ZFileBean o) {
+            public void onItemClick(View view, int position, ZFileBean bean) {
                 // The tab title decides what a click does. On the file_pass tab it asks whether to
                 // extract the archive. On any other tab it opens the file.
                 if (record.equals(getString(R.string.file_pass))) {
-                    showDialog(o);
+                    showDialog(bean);
                 } else {
-                    ZFileUtil.openFile(o.getFilePath(), view);
+                    ZFileUtil.openFile(bean.getFilePath(), view);
                 }
             }
         });
@@ -115,10 +115,9 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
     }
 
-    private void showDialog(ZFileBean o) {
+    private void showDialog(ZFileBean bean) {
         DialogUtil.showConfirmRreceiptDialog(mContext, "解压", "是否解压文件", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
@@ -133,8 +132,8 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
                             // "a.zip" give "/sdcard/Download/a.zip". A record is stored and the
                             // toast shown only when unzipFile returns non-null. An IOException is
                             // printed and told in a toast, and nothing is stored.
-                            if (ZipUtils.unzipFile(o.getFilePath(), path + "/" + o.getFileName()) != null) {
-                                DatabaseManager.getInstance(mContext).getZipEntityDao().insert(new ZipRecordEntity(o));
+                            if (ZipUtils.unzipFile(bean.getFilePath(), path + "/" + bean.getFileName()) != null) {
+                                DatabaseManager.getInstance(mContext).getZipEntityDao().insert(new ZipRecordEntity(bean));
                                 ToastUtils.showShort(getString(R.string.pass_success));
                             }
                         } catch (IOException e) {
@@ -143,7 +142,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
                         }
                     }
                 });
-                dialog.show(getChildFragmentManager(), TGA);
+                dialog.show(getChildFragmentManager(), TAG);
             }
 
             @Override

@@ -53,7 +53,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     private void getMemoAll(){
         try {
-            List<MemoEntity> memo;
+            List<MemoEntity> memos;
             // If the adapter still reports isSelectMode(), selection is left before reloading. mode
             // goes back to 0, openSelect is called (the same call iv_edit uses to toggle), and the
             // add icon is restored.
@@ -64,13 +64,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
             // If this query throws, the exception is swallowed. Neither the list nor the
             // empty-state text is updated.
-            memo = DatabaseManager.getInstance(mContext).getMemoEntityDao().queryAll();
-            if (memo.size()<=0){
+            memos = DatabaseManager.getInstance(mContext).getMemoEntityDao().queryAll();
+            if (memos.size()<=0){
                 binding.tvError.setVisibility(View.VISIBLE);
             }else {
                 binding.tvError.setVisibility(View.GONE);
             }
-            adapter.addAllAndClear(memo);
+            adapter.addAllAndClear(memos);
         }catch (Exception e){
 
         }
@@ -83,15 +83,15 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MemoEntity>() {
             @Override
-            public void onItemClick(View view, int i, MemoEntity en) {
+            public void onItemClick(View view, int position, MemoEntity memo) {
                 // In normal mode the memo opens in MemoActivity, passed as a Serializable under
                 // MemoActivity.MEMO. In selection mode the click only marks it.
                 if (mode == 0){
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable(MemoActivity.MEMO,en);
+                    bundle.putSerializable(MemoActivity.MEMO,memo);
                     skipAct(MemoActivity.class,bundle);
                 }else {
-                    adapter.addSelected(en);
+                    adapter.addSelected(memo);
                 }
             }
         });
@@ -157,14 +157,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     @Override
-    public void yes(View view, String i) {
+    public void yes(View view, String text) {
         // Deletes the marked memos before the confirm dialog closes.
         delete();
         dialog.dismiss();
     }
 
     @Override
-    public void no(View view, String i) {
+    public void no(View view, String text) {
         dialog.dismiss();
 
     }
