@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J5: QQ / WeChat received files; J6: documents. Each a ViewPager2 of five tabs. */
+/** QQ / WeChat received files; documents. Each a ViewPager2 of five tabs. */
 public class CategoryTest extends AppTestCase {
 
     private static RecyclerView listOfTab(androidx.fragment.app.FragmentActivity screen, int tab, int count)

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** J7: the compress tab extracts zips and lists the records; J8: the records screen. */
+/** The compress tab extracts zips and lists the records; the records screen. */
 public class CompressTest extends AppTestCase {
 
     private static File zipOnStorage() throws Exception {

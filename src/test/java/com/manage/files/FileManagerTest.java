@@ -18,7 +18,7 @@ import com.manage.files.utils.HistoryUtils;
 
 import org.junit.Test;
 
-/** J9: the file browser, opening text files through MyTxtType; J10: search. */
+/** The file browser, opening text files through MyTxtType; search. */
 public class FileManagerTest extends AppTestCase {
 
     private static void openItem(ListView list, String name) {

@@ -19,7 +19,7 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the splash, the first-launch consent and later launches. */
+/** The splash, the first-launch consent and later launches. */
 public class LauncherTest extends AppTestCase {
 
     private Dialog consentAfterSplash() throws InterruptedException {

@@ -21,7 +21,7 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** J12: setting the lock up from home; J13: the lock when the app starts. */
+/** Setting the lock up from home; the lock when the app starts. */
 public class LockTest extends AppTestCase {
 
     private static void type(PassWordActivity lock, String keys) {

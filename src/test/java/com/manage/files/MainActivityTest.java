@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.lang.reflect.Field;
 
-/** J2: the four pages and leaving; J3: the home page. */
+/** The four pages and leaving; the home page. */
 public class MainActivityTest extends AppTestCase {
 
     @Test

@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** J4: files by type, opened, selected, deleted, copied, zipped and moved. */
+/** Files by type, opened, selected, deleted, copied, zipped and moved. */
 public class MediaTest extends AppTestCase {
 
     private MediaActivity media;

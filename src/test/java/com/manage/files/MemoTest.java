@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J11: memos are written, edited and deleted from the memo tab. */
+/** Memos are written, edited and deleted from the memo tab. */
 public class MemoTest extends AppTestCase {
 
     private MainActivity main;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J14: the mine tab; J15: the VIP screens. */
+/** The mine tab; the VIP screens. */
 public class MineTest extends AppTestCase {
 
     private String opened(View mine, int row) {
