@@ -24,12 +24,12 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
      * Replaced in initView by the "type" extra. Any value other than this one gets the WeChat
      * title.
      */
-    private String file_type = "ZFILE_QQ_FILE_PATH";
+    private String qwFileType = "ZFILE_QQ_FILE_PATH";
     /**
-     * Parallel to type and titles by index: tab i gets TYPE[i], type[i] and titles.get(i), so all
-     * three need five entries in the same order.
+     * Parallel to type and titles by index: tab i gets SUFFIXES[i], type[i] and titles.get(i), so
+     * all three need five entries in the same order.
      */
-    private final String [][] TYPE = {MediaType.PHOTO, MediaType.WORDS, MediaType.VIDEO, MediaType.AUDIO, MediaType.PDF};
+    private final String [][] SUFFIXES = {MediaType.PHOTO, MediaType.WORDS, MediaType.VIDEO, MediaType.AUDIO, MediaType.PDF};
     private final int [] type = {0, 2, 1, 1, 3};//标题选定的类型
 
     private TabLayoutMediator mMediator;
@@ -50,8 +50,8 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
 
     @Override
     public void initView() {
-        file_type = getIntent().getStringExtra("type");
-        if (file_type.equals("ZFILE_QQ_FILE_PATH")){
+        qwFileType = getIntent().getStringExtra("type");
+        if (qwFileType.equals("ZFILE_QQ_FILE_PATH")){
             initToolBar(getString(R.string.qq_file));
         } else {
             initToolBar(getString(R.string.wechat_file));
@@ -92,8 +92,8 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
         }
 
         v2Adapter.clearAllFragment();
-        for (int i = 0; i < TYPE.length; i++) {
-            QWFragment qwFragment = QWFragment.newInstance(TYPE[i], type[i], file_type);
+        for (int i = 0; i < SUFFIXES.length; i++) {
+            QWFragment qwFragment = QWFragment.newInstance(SUFFIXES[i], type[i], qwFileType);
             v2Adapter.addFragment(qwFragment);
         }
 

@@ -25,7 +25,7 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
      * Order must match titles: the first "全部" tab uses WORDS, which joins the four suffixes of the
      * other tabs.
      */
-    private final String [][]TYPE = {MediaType.WORDS, MediaType.DOC, MediaType.XLS, MediaType.PPT, MediaType.PDF};
+    private final String [][]SUFFIXES = {MediaType.WORDS, MediaType.DOC, MediaType.XLS, MediaType.PPT, MediaType.PDF};
 
     private TabLayoutMediator mMediator;
     private ViewPager2Adapter v2Adapter ;
@@ -77,8 +77,8 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
         }
 
         v2Adapter.clearAllFragment();
-        for (int i = 0; i < TYPE.length; i++) {
-            WordShowFragment fragment = WordShowFragment.newInstance(TYPE[i]);
+        for (int i = 0; i < SUFFIXES.length; i++) {
+            WordShowFragment fragment = WordShowFragment.newInstance(SUFFIXES[i]);
             v2Adapter.addFragment(fragment);
         }
 

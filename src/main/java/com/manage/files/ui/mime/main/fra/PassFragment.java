@@ -41,7 +41,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
     private String TAG = "PassFragment";
 
     /**
-     * Bundle key for the tab title that newInstance stores and onCreate reads back into record.
+     * Bundle key for the tab title that newInstance stores and onCreate reads back into title.
      */
     private static String ARG_PARAM1 = "record";
 
@@ -51,17 +51,17 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
     private ZFileSelectFolderDialog dialog;
 
 
-    private String record;
+    private String title;
 
 
     public PassFragment() {
     }
 
 
-    public static PassFragment newInstance(String param1) {
+    public static PassFragment newInstance(String title) {
         PassFragment fragment = new PassFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, title);
 
         fragment.setArguments(args);
         return fragment;
@@ -71,7 +71,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            record = getArguments().getString(ARG_PARAM1);
+            title = getArguments().getString(ARG_PARAM1);
 
         }
     }
@@ -93,7 +93,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
             public void onItemClick(View view, int position, ZFileBean bean) {
                 // The tab title decides what a click does. On the file_pass tab it asks whether to
                 // extract the archive. On any other tab it opens the file.
-                if (record.equals(getString(R.string.file_pass))) {
+                if (title.equals(getString(R.string.file_pass))) {
                     showDialog(bean);
                 } else {
                     ZFileUtil.openFile(bean.getFilePath(), view);
@@ -157,8 +157,8 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
      * 获取数据
      */
     private void getData() {
-        // Constant-first comparison, so a null record falls through to the stored records.
-        if (getString(R.string.file_pass).equals(record)) {
+        // Constant-first comparison, so a null title falls through to the stored records.
+        if (getString(R.string.file_pass).equals(title)) {
             getPassAll();
         } else {
             getPassRecord();
